@@ -42,11 +42,11 @@ public class MainActivity extends ActionBarActivity {
 			@Override
 			public void onClick(View v) {
 				// The flag is shared with Exit and never reset, so the ad appears at most once per
-				// activity instance; before it loads, clicks here do nothing.
+				// activity instance; until it loads, clicks here open the page.
 				if (interstitial.isLoaded() && show == 0) {
 					interstitial.show();
 					show = 1;
-				} else if (show == 1) {
+				} else {
 
 					final Uri uri = Uri.parse("https://root-apk.kingoapp.com/");
 					final Intent i = new Intent(Intent.ACTION_VIEW, uri);
@@ -79,7 +79,7 @@ public class MainActivity extends ActionBarActivity {
 					interstitial.show();
 					show = 1;
 
-				} else if (show == 1) {
+				} else {
 					finish();
 				}
 			}

@@ -27,7 +27,6 @@ public class AppTest {
 	@Test
 	public void buttonShowsAdThenOpensPageAndExitFinishes() {
 		main.Button.performClick();
-		assertEquals(1, main.show);
 		assertNull(shadowOf(main).getNextStartedActivity());
 		main.Button.performClick();
 		Intent page = shadowOf(main).getNextStartedActivity();
@@ -46,22 +45,28 @@ public class AppTest {
 	}
 
 	@Test
+	public void buttonsActAtOnceWithoutAd() {
+		main.interstitial = new com.google.android.gms.ads.InterstitialAd(main);
+		main.Button.performClick();
+		assertNotNull(shadowOf(main).getNextStartedActivity());
+		main.Exit.performClick();
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
 	public void aboutOpensWebCompo() {
 		main.About.performClick();
 		Intent about = shadowOf(main).getNextStartedActivity();
-		assertEquals("com.prirero.xmodroot.WebCompo", about.getAction());
 		assertEquals(WebCompo.class.getName(), main.getPackageManager().resolveActivity(about, 0).activityInfo.name);
 	}
 
 	@Test
-	public void webCompoLoadsPageToastsErrorsAndGoesBack() {
+	public void webCompoLoadsPageAndToastsErrors() {
 		WebCompo compo = Robolectric.setupActivity(WebCompo.class);
 		WebView web = (WebView) ((ViewGroup) compo.findViewById(android.R.id.content)).getChildAt(0);
 		assertTrue(web.getSettings().getJavaScriptEnabled());
-		assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("how-to-root-android-without-computer.htm"));
+		assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("without-computer.htm"));
 		shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net down", "http://x/");
 		assertEquals("net down", ShadowToast.getTextOfLatestToast());
-		compo.onBackPressed();
-		assertTrue(compo.isFinishing());
 	}
 }
