@@ -1,6 +1,5 @@
 package com.prirero.xmodroot;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 import android.webkit.WebView;
@@ -34,16 +33,13 @@ public class WebCompo extends ActionBarActivity {
 
 		mWebview = new WebView(this);
 		mWebview.getSettings().setJavaScriptEnabled(true);
-		// Kept because inside the anonymous client below, this refers to the client, not the
-		// activity.
-		final Activity compo = this;
 
 		// Setting a client keeps followed links inside this WebView; load failures are reported as
 		// a short toast.
 		mWebview.setWebViewClient(new WebViewClient() {
 			public void onReceivedError(WebView view, int errorCode,
 					String description, String failingUrl) {
-				Toast.makeText(compo, description, Toast.LENGTH_SHORT).show();
+				Toast.makeText(WebCompo.this, description, Toast.LENGTH_SHORT).show();
 			}
 		});
 
