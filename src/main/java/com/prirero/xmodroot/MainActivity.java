@@ -30,7 +30,6 @@ public class MainActivity extends ActionBarActivity {
 
 		// Banner
 		final AdView mAdView = (AdView) findViewById(R.id.adView);
-		new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		About = (Button) findViewById(R.id.button1);
