@@ -13,7 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends ActionBarActivity {
 
-	Button About, Exit, Button;
+	Button About, Exit, Download;
 	int show;
 	InterstitialAd interstitial;
 
@@ -34,9 +34,9 @@ public class MainActivity extends ActionBarActivity {
 
 		About = (Button) findViewById(R.id.button1);
 		Exit = (Button) findViewById(R.id.button2);
-		Button = (Button) findViewById(R.id.button);
+		Download = (Button) findViewById(R.id.button);
 
-		Button.setOnClickListener(new View.OnClickListener() {
+		Download.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -25,10 +25,10 @@ public class AppTest {
 	}
 
 	@Test
-	public void buttonShowsAdThenOpensPageAndExitFinishes() {
-		main.Button.performClick();
+	public void downloadShowsAdThenOpensPageAndExitFinishes() {
+		main.Download.performClick();
 		assertNull(shadowOf(main).getNextStartedActivity());
-		main.Button.performClick();
+		main.Download.performClick();
 		Intent page = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, page.getAction());
 		assertEquals("https://root-apk.kingoapp.com/", page.getDataString());
@@ -47,7 +47,7 @@ public class AppTest {
 	@Test
 	public void buttonsActAtOnceWithoutAd() {
 		main.interstitial = new com.google.android.gms.ads.InterstitialAd(main);
-		main.Button.performClick();
+		main.Download.performClick();
 		assertNotNull(shadowOf(main).getNextStartedActivity());
 		main.Exit.performClick();
 		assertTrue(main.isFinishing());
